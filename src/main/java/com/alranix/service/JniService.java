@@ -95,9 +95,10 @@ public class JniService {
     }
     public static void onEvent(String eventId, String key, String value,String key1, String value2)
     {
-        // Only key and value are put into the map; key1 and value2 are accepted but not sent.
+        // Both pairs are put into the map and sent.
         HashMap map = new HashMap();
         map.put(key, value);
+        map.put(key1, value2);
         if (UMInterface.getDelegate()!=null){
             UMInterface.getDelegate().onEventCount(""+eventId, map);
         }

@@ -1,5 +1,6 @@
 package com.rennozo.destroystars;
 
+import com.rennozo.tea.TeaService;
 import com.woagme.umsharelib.UMShareManger;
 import com.alranix.base.BaseApplication;
 
@@ -10,5 +11,6 @@ public class MyApplication extends BaseApplication {
         // Share setup runs once per process, after the base application has finished its own
         // onCreate.
         UMShareManger.getInstance().initApplication(this);
+        TeaService.getInstance().initApplication(this);
     }
 }
