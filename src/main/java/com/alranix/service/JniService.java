@@ -323,8 +323,7 @@ public class JniService {
      */
     public static String getABTestKeyValueAndroid(String expName, String defVal)
     {
-        // Returns an empty string rather than defVal when there is no Tea delegate.
-        String val = "";
+        String val = defVal;
         if (TeaInterface.getDelegate()!=null){
             val = TeaInterface.getDelegate().getAbTestConfig(expName, defVal);
         }

@@ -34,8 +34,8 @@ public class PropertyService {
   public void init(Context mContext) {
     this.context= mContext;
     properties = new Properties();
-    try {
-      properties.load(new InputStreamReader(context.getAssets().open("property.tex"), "UTF-8"));
+    try (InputStreamReader reader = new InputStreamReader(context.getAssets().open("property.tex"), "UTF-8")) {
+      properties.load(reader);
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -60,9 +60,9 @@ public class PropertyService {
   public static String getPropertiesToLoadDex(String key, Activity activity) {
     String value = null;
     Properties mProperties = new Properties();
-    try {
+    try (InputStreamReader reader = new InputStreamReader(activity.getAssets().open("property.tex"), "UTF-8")) {
        //读取配置文件
-      mProperties.load(new InputStreamReader(activity.getAssets().open("property.tex"), "UTF-8"));
+      mProperties.load(reader);
       value = mProperties.getProperty(key);
     } catch (Exception e) {
       e.printStackTrace();
@@ -80,8 +80,8 @@ public class PropertyService {
     }
     //加载涉及的参数
     m_channelProperties = new Properties();
-    try {
-      m_channelProperties.load(new InputStreamReader(context.getAssets().open(configName), "UTF-8"));
+    try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(configName), "UTF-8")) {
+      m_channelProperties.load(reader);
     } catch (IOException e) {
       e.printStackTrace();
     }

@@ -106,7 +106,7 @@ public class SdkJobsTest {
         AdInterface.setDelegate(null);
         CommonInterface.setDelegate(null);
         assertEquals("", JniService.GetDeviceIdAS());
-        assertEquals("", JniService.getABTestKeyValueAndroid("exp", "b"));
+        assertEquals("b", JniService.getABTestKeyValueAndroid("exp", "b"));
         assertTrue(JniService.isVisitor());
         JniService.showAd(AppMacros.AT_RewardVideo, "reward", 0, 0);
         JniService.exitGame(0);
