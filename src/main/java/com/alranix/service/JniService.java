@@ -232,8 +232,8 @@ public class JniService {
                     if (!AdInterface.getDelegate().isSetCallBack()){
                         AdCallBack back = new AdCallBack() {
                             @Override
-                            public void onCallBack(int arg0, int arg1, String arg2) {
-                                OnVideoAdReward(arg0, arg1, arg2);
+                            public void onCallBack(int code, int adType, String placeId) {
+                                OnVideoAdReward(code, adType, placeId);
                             }
                         };
                         AdInterface.getDelegate().setCallBack(back);
