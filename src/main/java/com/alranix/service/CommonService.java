@@ -27,7 +27,7 @@ public class CommonService
     }
 
 
-    public void showToast(final Activity activity, final String meg)
+    public void showToast(final Activity activity, final String msg)
     {
 
          // Toast must be shown on the UI thread, so the check and display run inside
@@ -48,7 +48,7 @@ public class CommonService
                     }
                 }
                 if(isShowToast){
-                    Toast.makeText(activity, meg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
